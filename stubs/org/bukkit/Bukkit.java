@@ -31,7 +31,7 @@ public class Bukkit {
 		for (String a : args) {
 			String[] w = a.split(" ");
 			if (!a.equals("died")) {
-				plugin.onCommand(p, new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length));
+				plugin.onCommand(System.out::println, new Command(w[0]), w[0], Arrays.copyOfRange(w, 1, w.length));
 			} else if (listener != null) {
 				((main) listener).onPlayerDeath(new PlayerDeathEvent(p));
 			}

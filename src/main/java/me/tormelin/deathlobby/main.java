@@ -47,7 +47,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		if (cmd.getName().equalsIgnoreCase("deathlobby")) {
 			if (args.length > 0) {
 				if (args[0].equals("load")) {
@@ -66,7 +66,7 @@ public class main extends JavaPlugin implements Listener {
 			} else
 				player.sendMessage(ChatColor.RED + "/deathlobby <load|reload>");
 		}
-		return false;
+		return true;
 	}
 
 	
