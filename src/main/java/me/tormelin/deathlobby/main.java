@@ -47,24 +47,23 @@ public class main extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
 		if (cmd.getName().equalsIgnoreCase("deathlobby")) {
 			if (args.length > 0) {
 				if (args[0].equals("load")) {
-					player.sendMessage(ChatColor.YELLOW + "Loading Configuration..");
+					sender.sendMessage(ChatColor.YELLOW + "Loading Configuration..");
 					getConfig().set("HubServer", "lobby");
 					getConfig().set("DeathBan", false);
 					saveConfig();
-					player.sendMessage(ChatColor.YELLOW + "Loaded!");
+					sender.sendMessage(ChatColor.YELLOW + "Loaded!");
 				} else if (args[0].equals("reload")) {
-					player.sendMessage(ChatColor.YELLOW + "Reloading...");
-					Bukkit.dispatchCommand(player, "reload");
+					sender.sendMessage(ChatColor.YELLOW + "Reloading...");
+					Bukkit.dispatchCommand(sender, "reload");
 				} else {
-					player.sendMessage(ChatColor.RED + "Invalid Argument!");
+					sender.sendMessage(ChatColor.RED + "Invalid Argument!");
 				}
 
 			} else
-				player.sendMessage(ChatColor.RED + "/deathlobby <load|reload>");
+				sender.sendMessage(ChatColor.RED + "/deathlobby <load|reload>");
 		}
 		return true;
 	}
