@@ -5,8 +5,6 @@ import org.bukkit.command.CommandSender;
 
 public class Player implements CommandSender {
 
-	public Player getPlayer() { return this; }
-
 	public void sendMessage(String m) { System.out.println(m); }
 
 	public void kickPlayer(String m) { System.out.println("kicked: " + m); }

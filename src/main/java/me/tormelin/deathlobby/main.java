@@ -32,7 +32,7 @@ public class main extends JavaPlugin implements Listener {
 	}
 	@EventHandler
 	public void onPlayerDeath(PlayerDeathEvent e) {
-		Player p = e.getEntity().getPlayer();
+		Player p = e.getEntity();
 		
 		if (getConfig().getBoolean("DeathBan")) {
 			p.kickPlayer(ChatColor.RED + "[Death] You have been disqualified! You Died!");
